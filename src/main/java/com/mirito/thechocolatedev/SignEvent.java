@@ -46,6 +46,10 @@ public class SignEvent implements Listener
 				String prefixX = plugin.getConfig().getString("Prefix");
 				List<?> ranksS = plugin.getConfig().getList("Ranks");
 				String signThirdLine = sign.getLine(2);
+				if(!sign.getLine(0).contains(prefixX) || !signThirdLine.matches("[1-9]\\d*"))
+				{
+					return;
+				}
 				double rankCost = Integer.parseInt(signThirdLine);
 				if(econ.getBalance(player)<rankCost)
 				{
@@ -53,7 +57,7 @@ public class SignEvent implements Listener
 				}
 				else
 				{
-					if(sign.getLine(0).contains(prefixX)&& sign.getLine(1).equals(ranksS.get(0)))
+					if(sign.getLine(0).contains(prefixX)&& ranksS.indexOf(sign.getLine(1)) == 0)
 					{
 						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(0));
 						econ.withdrawPlayer(player, rankCost);
@@ -62,7 +66,7 @@ public class SignEvent implements Listener
 						perms.playerRemoveGroup(player, playerGroup);
 						perms.playerAddGroup(player, (String) ranksS.get(0));
 					}
-					else if(sign.getLine(0).contains(prefixX)&& sign.getLine(1).equals(ranksS.get(1)))
+					else if(sign.getLine(0).contains(prefixX)&& ranksS.indexOf(sign.getLine(1)) == 1)
 					{
 						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(1));
 						econ.withdrawPlayer(player, rankCost);
@@ -70,7 +74,7 @@ public class SignEvent implements Listener
 						perms.playerRemoveGroup(player, playerGroup);
 						perms.playerAddGroup(player, (String) ranksS.get(1));
 					}
-					else if(sign.getLine(0).contains(prefixX) && sign.getLine(1).equals(ranksS.get(2)))
+					else if(sign.getLine(0).contains(prefixX) && ranksS.indexOf(sign.getLine(1)) == 2)
 					{
 						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(2));
 						econ.withdrawPlayer(player, rankCost);
@@ -78,7 +82,7 @@ public class SignEvent implements Listener
 						perms.playerRemoveGroup(player, playerGroup);
 						perms.playerAddGroup(player, (String) ranksS.get(2));
 					}
-					else if (sign.getLine(0).contains(prefixX) && sign.getLine(1).equals(ranksS.get(3)))
+					else if (sign.getLine(0).contains(prefixX) && ranksS.indexOf(sign.getLine(1)) == 3)
 					{
 						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(3));
 						econ.withdrawPlayer(player, rankCost);
@@ -86,7 +90,7 @@ public class SignEvent implements Listener
 						perms.playerRemoveGroup(player, playerGroup);
 						perms.playerAddGroup(player, (String) ranksS.get(3));
 					}
-					else if (sign.getLine(0).contains(prefixX) && sign.getLine(1).equals(ranksS.get(4)))
+					else if (sign.getLine(0).contains(prefixX) && ranksS.indexOf(sign.getLine(1)) == 4)
 					{
 						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(4));
 						econ.withdrawPlayer(player, rankCost);

@@ -16,7 +16,7 @@ public class SignEventTest
 		PrintStream console = System.out;
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(output, true));
-		Bukkit.main(new String[] {"60", "[Rank]", "VIP", "50", "[Rank]", "MVP", "50"});
+		Bukkit.main(new String[] {"60", "[Rank]", "VIP", "50", "[Rank]", "MVP", "-5", "", "", "", "[Rank]", "MVP", "50"});
 		System.setOut(console);
 		assertTrue(output.toString().endsWith("enough money to purchase this rank.\nBalance: 10.0, group: VIP\n"));
 	}

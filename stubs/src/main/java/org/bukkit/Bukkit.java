@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: it serves Vault, keeps the listeners, starts the plugin and clicks signs.
+// Stand-in for the Minecraft server: it starts the plugin and clicks signs.
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's configuration: the values of a loaded YAML file.
+// Stand-in for Bukkit's configuration.
 package org.bukkit.configuration;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: the balance and group that the Vault stand-ins keep.
+// Stand-in for a Bukkit player with a balance and a group.
 package org.bukkit.entity;
 
 public class Player

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's click event: who clicked which block, null for air.
+// Stand-in for Bukkit's click event.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
