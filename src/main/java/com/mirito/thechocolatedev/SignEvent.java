@@ -43,10 +43,10 @@ public class SignEvent implements Listener
 		if(clicked.getType() == Material.SIGN || clicked.getType() == Material.SIGN_POST || clicked.getType() == Material.WALL_SIGN)
 		{
 			Sign sign = (Sign) clicked.getState();
-				String prefixX = plugin.getConfig().getString("Prefix");
-				List<?> ranksS = plugin.getConfig().getList("Ranks");
+				String prefix = plugin.getConfig().getString("Prefix");
+				List<?> ranks = plugin.getConfig().getList("Ranks");
 				String signThirdLine = sign.getLine(2);
-				if(!sign.getLine(0).contains(prefixX) || !signThirdLine.matches("[1-9]\\d*"))
+				if(!sign.getLine(0).contains(prefix) || !signThirdLine.matches("[1-9]\\d*"))
 				{
 					return;
 				}
@@ -57,46 +57,46 @@ public class SignEvent implements Listener
 				}
 				else
 				{
-					if(sign.getLine(0).contains(prefixX)&& ranksS.indexOf(sign.getLine(1)) == 0)
+					if(sign.getLine(0).contains(prefix)&& ranks.indexOf(sign.getLine(1)) == 0)
 					{
-						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(0));
+						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranks.get(0));
 						econ.withdrawPlayer(player, rankCost);
 						// Permissions part here
 						String playerGroup = perms.getPrimaryGroup(player);
 						perms.playerRemoveGroup(player, playerGroup);
-						perms.playerAddGroup(player, (String) ranksS.get(0));
+						perms.playerAddGroup(player, (String) ranks.get(0));
 					}
-					else if(sign.getLine(0).contains(prefixX)&& ranksS.indexOf(sign.getLine(1)) == 1)
+					else if(sign.getLine(0).contains(prefix)&& ranks.indexOf(sign.getLine(1)) == 1)
 					{
-						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(1));
+						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranks.get(1));
 						econ.withdrawPlayer(player, rankCost);
 						String playerGroup = perms.getPrimaryGroup(player);
 						perms.playerRemoveGroup(player, playerGroup);
-						perms.playerAddGroup(player, (String) ranksS.get(1));
+						perms.playerAddGroup(player, (String) ranks.get(1));
 					}
-					else if(sign.getLine(0).contains(prefixX) && ranksS.indexOf(sign.getLine(1)) == 2)
+					else if(sign.getLine(0).contains(prefix) && ranks.indexOf(sign.getLine(1)) == 2)
 					{
-						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(2));
+						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranks.get(2));
 						econ.withdrawPlayer(player, rankCost);
 						String playerGroup = perms.getPrimaryGroup(player);
 						perms.playerRemoveGroup(player, playerGroup);
-						perms.playerAddGroup(player, (String) ranksS.get(2));
+						perms.playerAddGroup(player, (String) ranks.get(2));
 					}
-					else if (sign.getLine(0).contains(prefixX) && ranksS.indexOf(sign.getLine(1)) == 3)
+					else if (sign.getLine(0).contains(prefix) && ranks.indexOf(sign.getLine(1)) == 3)
 					{
-						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(3));
+						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranks.get(3));
 						econ.withdrawPlayer(player, rankCost);
 						String playerGroup = perms.getPrimaryGroup(player);
 						perms.playerRemoveGroup(player, playerGroup);
-						perms.playerAddGroup(player, (String) ranksS.get(3));
+						perms.playerAddGroup(player, (String) ranks.get(3));
 					}
-					else if (sign.getLine(0).contains(prefixX) && ranksS.indexOf(sign.getLine(1)) == 4)
+					else if (sign.getLine(0).contains(prefix) && ranks.indexOf(sign.getLine(1)) == 4)
 					{
-						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranksS.get(4));
+						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranks.get(4));
 						econ.withdrawPlayer(player, rankCost);
 						String playerGroup = perms.getPrimaryGroup(player);
 						perms.playerRemoveGroup(player, playerGroup);
-						perms.playerAddGroup(player, (String) ranksS.get(4));
+						perms.playerAddGroup(player, (String) ranks.get(4));
 					}
 					
 				}
