@@ -61,7 +61,6 @@ public class SignEvent implements Listener
 					{
 						player.sendMessage(ChatColor.DARK_AQUA + "You have purchased the following rank sucessfully: " + ChatColor.AQUA + ranks.get(0));
 						econ.withdrawPlayer(player, rankCost);
-						// Permissions part here
 						String playerGroup = perms.getPrimaryGroup(player);
 						perms.playerRemoveGroup(player, playerGroup);
 						perms.playerAddGroup(player, (String) ranks.get(0));
